@@ -1,0 +1,4 @@
+package cat.gencat.justicia.common.util;
+
+public class JusticiaBusinessException extends Exception {
+}

@@ -1,0 +1,4 @@
+package cat.gencat.justicia.exx.dto.gdo;
+
+public class RetornDocDTO {
+}

@@ -1,0 +1,4 @@
+package cat.gencat.justicia.exx.model;
+
+public class Exxtbperfil {
+}
