@@ -12,6 +12,7 @@ import cat.gencat.justicia.exx.model.xmlbeans.ExxConsultaExpedientRetornDocument
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Types;
 import java.util.ArrayList;
@@ -98,11 +99,11 @@ public class EXXEJBBean implements SessionBean {
 				PreparedStatement sentencia = connexio.prepareStatement(sql)) {
 			sentencia.setString(1, parametre);
 			try (ResultSet resultat = sentencia.executeQuery()) {
-				int columnes = resultat.getMetaData().getColumnCount();
+				ResultSetMetaData columnes = resultat.getMetaData();
 				while (resultat.next()) {
-					Object[] fila = new Object[columnes];
-					for (int i = 0; i < columnes; i++) {
-						fila[i] = resultat.getMetaData().getColumnType(i + 1) == Types.BLOB
+					Object[] fila = new Object[columnes.getColumnCount()];
+					for (int i = 0; i < fila.length; i++) {
+						fila[i] = columnes.getColumnType(i + 1) == Types.BLOB
 								? resultat.getBytes(i + 1) : resultat.getString(i + 1);
 					}
 					files.add(fila);
