@@ -5,6 +5,6 @@ import javax.ejb.EJBLocalHome;
 
 public interface EXXEJBLocalHome extends EJBLocalHome {
 
-    public EXXEJBLocal create() throws CreateException, CreateException;
+    public EXXEJBLocal create() throws CreateException;
 
 }

@@ -7,6 +7,6 @@ import javax.ejb.EJBHome;
 
 public interface EXXEJBRemoteHome extends EJBHome {
 
-    public EXXEJBRemote create() throws CreateException,RemoteException, CreateException;
+    public EXXEJBRemote create() throws CreateException,RemoteException;
 
 }
