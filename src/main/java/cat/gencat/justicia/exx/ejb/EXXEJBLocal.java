@@ -205,7 +205,7 @@ public interface EXXEJBLocal extends EJBLocalObject {
 	Map consultarProcedimentsAcumulats(ConsultaAssumptesDTO consulta, Exxtbperfil perfil, Integer pagina, Integer midaPagina,
 			String ordenacio, Integer midaLimit) throws JusticiaBusinessException;
 
-	public void esborrarAgrupacio(Exxtbagrupacio codiAgrupacio);
+	public void esborrarAgrupacio(Exxtbagrupacio agrupacio);
 
 	public Map consultarExpedientAdministratiu(ConsultaAssumptesDTO consulta, Exxtbperfil perfil, Integer pagina,
 			Integer midaPagina, String ordenacio, Integer midaLimit) throws JusticiaBusinessException;
@@ -260,7 +260,7 @@ public interface EXXEJBLocal extends EJBLocalObject {
 	
 	Exxvwuni obtenirCodiTipusUnitat( Integer codiTipusAmbit, String codiSeccio);
 
-	ExxvwcercaUnitatFuncional obtenirPartitJudicial(Integer sCodiAmbit, String sCodiUnitatFuncional);
+	ExxvwcercaUnitatFuncional obtenirPartitJudicial(Integer codiAmbit, String codiUnitatFuncional);
 
 	Exxvwuni obtenirOrigen(Integer codiAmbit, String codiTipus);
 	
